@@ -35,7 +35,7 @@ public class WeebpagTest {
 
     @Before
     public void open() {
-        Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("pos", 1).putExtra("message", "Comp m");
+        Intent intent = new Intent().putExtra("pos", 1).putExtra("message", "Comp m");
         chapter = Robolectric.buildActivity(Weebpag.class, intent).setup().get();
     }
 
