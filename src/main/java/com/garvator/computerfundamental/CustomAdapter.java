@@ -140,9 +140,8 @@ public class CustomAdapter extends BaseAdapter {
             viewHolder1.text2.setVisibility(View.VISIBLE);
             viewHolder1.mainLayout.setBackgroundResource(R.color.blue);
         }
-        // Indexed by display position. This throws if position is past the labels built in the
-        // constructor.
-        holder.country.setText("" + count.get(position));
+        // Indexed by the topic's place in the full list, so a filtered row keeps its own label.
+        holder.country.setText("" + count.get(arraylist.indexOf(worldpopulationlist.get(position))));
 
         view.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -558,14 +558,14 @@ public class Weebpag extends Activity{
 
 	/**
 	 * Adds inImage to the device media store under the title "Title" and returns the content Uri
-	 * that MediaStore gives back as a string.
+	 * that MediaStore gives back as a string, or null when the insert fails.
 	 */
 	public Uri getImageUri(Context inContext, Bitmap inImage) {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-		// insertImage returns null when the insert fails.
+		// insertImage returns null when the insert fails; the share then goes without the image.
 		String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
-		return Uri.parse(path);
+		return path == null ? null : Uri.parse(path);
 	}
 
 

@@ -89,6 +89,8 @@ public class MainActivityTest {
         assertEquals(R.drawable.ic_launcher, intent.getIntExtra("header", 0));
         int pos = intent.getIntExtra("pos", -1);
         assertEquals("file:///android_asset/HTML/12_email.html", PAGES[pos]);
+        // The filtered row keeps its own topic's label from the count rule.
+        assertEquals(String.valueOf(pos - 2), text(row(0), R.id.lord));
 
         Weebpag chapter = Robolectric.buildActivity(Weebpag.class, intent).setup().get();
         assertEquals("Email", ((TextView) chapter.findViewById(R.id.imageView1_top)).getText().toString());

@@ -3,11 +3,14 @@ package com.garvator.computerfundamental;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentUris;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.LinearLayout;
 
 import com.chitkara.computerfundamental.R;
@@ -49,8 +52,19 @@ public class WeebpagTest {
         assertEquals("Share via", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("Chapter:  Comp m"));
-        assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", image.getScheme());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // When the media store insert fails, the chooser still opens, without the image.
+        shadowOf(chapter.getContentResolver()).registerOutputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentUris.parseId(image) + 1),
+                () -> { throw new IllegalStateException("no storage"); });
+        chapter.findViewById(R.id.imageButton_share).performClick();
+        ShadowLooper.idleMainLooper();
+        share = shadowOf(chapter).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("Chapter:  Comp m"));
+        assertNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
