@@ -24,63 +24,63 @@ import java.util.Locale;
 public class CustomAdapter extends BaseAdapter {
 
     private InterstitialAd interstitial;
-    private java.util.List<TopicList> worldpopulationlist = null;
+    private java.util.List<TopicList> shownTopics = null;
     private java.util.List<TopicList> originalData = null;
     Context mContext;
     LayoutInflater inflater;
     int activepos;
-    private ArrayList<TopicList> arraylist;
+    private ArrayList<TopicList> allTopics;
     int value = 0;
-    ArrayList<String> count = new ArrayList<String>();
+    ArrayList<String> labels = new ArrayList<String>();
 
     public CustomAdapter(Context context,
-                         ArrayList<TopicList> worldpopulationlist) {
+                         ArrayList<TopicList> shownTopics) {
         mContext = context;
         // This is the caller's own list object, not a copy, so filter changes what the caller sees
         // as well.
-        this.worldpopulationlist = worldpopulationlist;
+        this.shownTopics = shownTopics;
         inflater = LayoutInflater.from(mContext);
-        this.arraylist = new ArrayList<TopicList>();
+        this.allTopics = new ArrayList<TopicList>();
         // Snapshot of every topic. It restores the list on an empty query and supplies the
         // unfiltered index on click.
-        this.arraylist.addAll(worldpopulationlist);
+        this.allTopics.addAll(shownTopics);
 
         // Rows 4, 10 and 16 are section headers without a number
-        for (int i=1; i<worldpopulationlist.size() + 1; i++) {
+        for (int i=1; i<shownTopics.size() + 1; i++) {
 
-            // count holds one label per row and is built only once, here. Worked numbers: i=5
+            // labels holds one label per row and is built only once, here. Worked numbers: i=5
             // gives "4", i=11 gives "9" and i=17 gives "14", since each header passed lowers later
             // numbers by one.
             if(i<4) {
-                count.add(String.valueOf(i).toString());
+                labels.add(String.valueOf(i));
             }else if(i==4 || i==10 || i==16 ){
-                count.add("");
+                labels.add("");
             }else if(i>4 && i<10){
-                count.add(String.valueOf(i-1).toString());
+                labels.add(String.valueOf(i-1));
             }else if(i>10 && i<16){
-                count.add(String.valueOf(i-2).toString());
-            }else if(i>16 && i<=worldpopulationlist.size()){
-                count.add(String.valueOf(i-3).toString());
+                labels.add(String.valueOf(i-2));
+            }else if(i>16 && i<=shownTopics.size()){
+                labels.add(String.valueOf(i-3));
             }
         }
     }
 
     public class ViewHolder {
-        TextView rank;
-        TextView text2;
-        Button country;
+        TextView title;
+        TextView readMore;
+        Button number;
         LinearLayout mainLayout;
     }
 
     @Override
     public int getCount() {
 
-        return worldpopulationlist.size();
+        return shownTopics.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return worldpopulationlist.get(position);
+        return shownTopics.get(position);
     }
 
     @Override
@@ -96,52 +96,51 @@ public class CustomAdapter extends BaseAdapter {
         // reset for every row.
         view = inflater.inflate(R.layout.mylist, null);
 
-        holder.rank = (TextView) view.findViewById(R.id.item);
-        holder.text2 =(TextView)view.findViewById(R.id.items);
-        holder.country = (Button) view.findViewById(R.id.lord);
-         holder.mainLayout=(LinearLayout)view.findViewById(R.id.main);
+        holder.title = view.findViewById(R.id.item);
+        holder.readMore =view.findViewById(R.id.items);
+        holder.number = view.findViewById(R.id.lord);
+         holder.mainLayout=view.findViewById(R.id.main);
 
         view.setTag(holder);
 
-        ViewHolder viewHolder1 = (ViewHolder) view.getTag();
-            viewHolder1.rank.setText(worldpopulationlist.get(position).getList());
-            // The second line stays hidden except on the three "Read more" rows.
-            viewHolder1.text2.setVisibility(View.GONE);
+        holder.title.setText(shownTopics.get(position).getTitle());
+        // The second line stays hidden except on the three "Read more" rows.
+        holder.readMore.setVisibility(View.GONE);
 
 
         // Rows are recognised by their text, ignoring case. Changing one of these titles also
         // needs the matching test in onClick changed.
-        if(worldpopulationlist.get(position).getList().equalsIgnoreCase("Read more about Android")) {
+        if(shownTopics.get(position).getTitle().equalsIgnoreCase("Read more about Android")) {
 
             view.setBackgroundResource(R.color.blue);
-            viewHolder1.rank.setTextColor(mContext.getResources().getColor(R.color.white));
-            viewHolder1.mainLayout.setBackgroundResource(R.color.blue);
-            viewHolder1.country.setBackgroundResource(R.drawable.android);
-            viewHolder1.text2.setVisibility(View.VISIBLE);
+            holder.title.setTextColor(mContext.getResources().getColor(R.color.white));
+            holder.mainLayout.setBackgroundResource(R.color.blue);
+            holder.number.setBackgroundResource(R.drawable.android);
+            holder.readMore.setVisibility(View.VISIBLE);
 
 
         }
 
-        else if(worldpopulationlist.get(position).getList().equalsIgnoreCase("Read more about Data structures")) {
+        else if(shownTopics.get(position).getTitle().equalsIgnoreCase("Read more about Data structures")) {
 
             view.setBackgroundResource(R.color.blue);
-            viewHolder1.rank.setTextColor(mContext.getResources().getColor(R.color.white));
-            viewHolder1.country.setBackgroundResource(R.drawable.datastructer);
-            viewHolder1.text2.setVisibility(View.VISIBLE);
-            viewHolder1.mainLayout.setBackgroundResource(R.color.blue);
+            holder.title.setTextColor(mContext.getResources().getColor(R.color.white));
+            holder.number.setBackgroundResource(R.drawable.datastructer);
+            holder.readMore.setVisibility(View.VISIBLE);
+            holder.mainLayout.setBackgroundResource(R.color.blue);
 
 
         }
-        else if(worldpopulationlist.get(position).getList().equalsIgnoreCase("Read more about Networking")) {
+        else if(shownTopics.get(position).getTitle().equalsIgnoreCase("Read more about Networking")) {
 
             view.setBackgroundResource(R.color.blue);
-            viewHolder1.rank.setTextColor(mContext.getResources().getColor(R.color.white));
-            viewHolder1.country.setBackgroundResource(R.drawable.networking);
-            viewHolder1.text2.setVisibility(View.VISIBLE);
-            viewHolder1.mainLayout.setBackgroundResource(R.color.blue);
+            holder.title.setTextColor(mContext.getResources().getColor(R.color.white));
+            holder.number.setBackgroundResource(R.drawable.networking);
+            holder.readMore.setVisibility(View.VISIBLE);
+            holder.mainLayout.setBackgroundResource(R.color.blue);
         }
         // Indexed by the topic's place in the full list, so a filtered row keeps its own label.
-        holder.country.setText("" + count.get(arraylist.indexOf(worldpopulationlist.get(position))));
+        holder.number.setText(labels.get(allTopics.indexOf(shownTopics.get(position))));
 
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -149,18 +148,18 @@ public class CustomAdapter extends BaseAdapter {
             {
                     // Find the clicked topic's index in the unfiltered list
                     try {
-                        for (int i=0;i<arraylist.size();i++)
+                        for (int i=0;i<allTopics.size();i++)
                         {
                             // The match is case-sensitive and the first equal title wins. If none
                             // matches, activepos keeps its earlier value, starting at 0.
-                            if(arraylist.get(i).getList().equals(worldpopulationlist.get(position).getList()))
+                            if(allTopics.get(i).getTitle().equals(shownTopics.get(position).getTitle()))
                             {
                                 activepos=i;
                                 break;
                             }
                         }
                     }catch (Exception e){}
-                    if (worldpopulationlist.get(position).getList()
+                    if (shownTopics.get(position).getTitle()
                             .equalsIgnoreCase("Read more about Android")) {
 
                         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -171,7 +170,7 @@ public class CustomAdapter extends BaseAdapter {
                     }
 
 
-                    else if (worldpopulationlist.get(position).getList()
+                    else if (shownTopics.get(position).getTitle()
                             .equalsIgnoreCase("Read more about Data structures")) {
 
                         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -180,7 +179,7 @@ public class CustomAdapter extends BaseAdapter {
                         mContext.startActivity(intent);
 
                     }
-                    else if (worldpopulationlist.get(position).getList()
+                    else if (shownTopics.get(position).getTitle()
                             .equalsIgnoreCase("Read more about Networking")) {
 
                         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -193,8 +192,8 @@ public class CustomAdapter extends BaseAdapter {
                         Intent intent = new Intent(mContext, Weebpag.class);
                         // "pos" is the index in the full list, not the filtered position.
                         intent.putExtra("pos",activepos);
-                        intent.putExtra("message", (worldpopulationlist.get(position).getList()));
-                        intent.putExtra("header", (worldpopulationlist.get(position).getImgid()));
+                        intent.putExtra("message", shownTopics.get(position).getTitle());
+                        intent.putExtra("header", shownTopics.get(position).getImgid());
                         mContext.startActivity(intent);
 
                     }  
@@ -209,14 +208,14 @@ public class CustomAdapter extends BaseAdapter {
         // query throws here.
         charText = charText.toLowerCase(Locale.getDefault());
         // The list is cleared before the refill so earlier matches never linger.
-        worldpopulationlist.clear();
+        shownTopics.clear();
         if (charText.length() == 0) {
-            worldpopulationlist.addAll(arraylist);
+            shownTopics.addAll(allTopics);
         } else {
-            for (TopicList wp : arraylist) {
-                if (wp.getList().toLowerCase(Locale.getDefault())
+            for (TopicList topic : allTopics) {
+                if (topic.getTitle().toLowerCase(Locale.getDefault())
                         .contains(charText)) {
-                    worldpopulationlist.add(wp);
+                    shownTopics.add(topic);
                 }
             }
         }

@@ -5,16 +5,16 @@ package com.garvator.computerfundamental;
  */
 public class TopicList {
 
-    private String list;
+    private String title;
     private int imgid;
 
-    public TopicList(String list, int imgid) {
-        this.list = list;
+    public TopicList(String title, int imgid) {
+        this.title = title;
         this.imgid = imgid;
     }
 
-    public String getList() {
-        return list;
+    public String getTitle() {
+        return title;
     }
 
     public int getImgid() {
