@@ -40,12 +40,12 @@ import java.io.IOException;
 public class Weebpag extends Activity{
 	private AdView adView;
 	private InterstitialAd interstitial;
-	TextView btn_setData ;
+	TextView chapterTitle;
 	ImageButton share;
 	LinearLayout adviewLayout;
 	public  String list;
 	int position,headerImage;
-	String message,webLinkNAme;
+	String message,webLinkName;
 	ProgressDialog dialog;
 	ImageView image_share;
 
@@ -119,7 +119,7 @@ public class Weebpag extends Activity{
 	 * networking.html), so removing a duplicate would shift every later position onto the wrong
 	 * page.
 	 */
-	String[] Scientist ={"file:///android_asset/HTML/basic_computer.html","file:///android_asset/HTML/comp_m.html","file:///android_asset/HTML/android.html",
+	String[] pages ={"file:///android_asset/HTML/basic_computer.html","file:///android_asset/HTML/comp_m.html","file:///android_asset/HTML/android.html",
 			"file:///android_asset/HTML/android.html","file:///android_asset/HTML/size_comp.html"
 			,"file:///android_asset/HTML/computer_system.html","file:///android_asset/HTML/ASCII.html","file:///android_asset/HTML/UTF8.html",
 			"file:///android_asset/HTML/UTF32.html","file:///android_asset/HTML/Flowchart1.html"
@@ -333,10 +333,10 @@ public class Weebpag extends Activity{
 		setContentView(R.layout.web);
 
 
-		mWebview =(WebView)findViewById(R.id.webView1);
-		btn_setData = (TextView) findViewById(R.id.imageView1_top);
-		share = (ImageButton)findViewById(R.id.imageButton_share);
-		image_share = (ImageView)findViewById(R.id.imageview_share);
+		mWebview = findViewById(R.id.webView1);
+		chapterTitle = findViewById(R.id.imageView1_top);
+		share = findViewById(R.id.imageButton_share);
+		image_share = findViewById(R.id.imageview_share);
 
 		Bundle extras = getIntent().getExtras();
 		// Bundle.getInt returns 0 for a missing key, so an intent without "pos" opens the first
@@ -344,7 +344,7 @@ public class Weebpag extends Activity{
 		position = extras.getInt("pos");
 		message = extras.getString("message");
 		headerImage = extras.getInt("header");
-		webLinkNAme = extras.getString("webID");
+		webLinkName = extras.getString("webID");
 		System.out.println("position is==============="+position + "   "+message);
 		
 		// loadpage depends on the WebView settings and client set further down in onCreate, and it
@@ -360,7 +360,7 @@ public class Weebpag extends Activity{
 			{
     	      // The share work runs in an AsyncTask so a progress dialog can be shown while the
     	      // icon is decoded and stored.
-    	      new dialog().execute(new Void[0]);
+    	      new ShareTask().execute();
 			}
 		});
 
@@ -371,8 +371,8 @@ public class Weebpag extends Activity{
 
 
 
-		adviewLayout=(LinearLayout)findViewById(R.id.adviewLayout);
-		showBannerAdd();
+		adviewLayout=findViewById(R.id.adviewLayout);
+		showBannerAd();
 
 		final Activity activity =this;
 		// dismiss the loading dialog when the page finishes or fails
@@ -409,15 +409,15 @@ public class Weebpag extends Activity{
 			}
 		});
 		// The header text is the chapter title passed in through the "message" extra.
-		btn_setData
+		chapterTitle
 				.setText(message);
 	}
 
 	public void loadpage() {
 
-		// position must be within 0 to Scientist.length - 1; anything outside that range throws
+		// position must be within 0 to pages.length - 1; anything outside that range throws
 		// ArrayIndexOutOfBoundsException here.
-		mWebview.loadUrl(Scientist[position]);
+		mWebview.loadUrl(pages[position]);
 		// Zoom controls are switched on only once a page is requested, so they apply from the
 		// first page shown.
 		mWebview.getSettings().setBuiltInZoomControls(true);
@@ -435,7 +435,7 @@ public class Weebpag extends Activity{
 	/**
 	 * Creates a standard banner, adds it to the ad layout and requests an ad.
 	 */
-	private void showBannerAdd()
+	private void showBannerAd()
 	{
 
 		// Any exception while building the banner is swallowed, so banner problems never stop the
@@ -471,7 +471,7 @@ public class Weebpag extends Activity{
 	 * Shares the app icon together with the chapter title. Its own progress dialog field hides the
 	 * activity's dialog field inside this class.
 	 */
-	public class dialog extends AsyncTask<Void, Void, Void>
+	public class ShareTask extends AsyncTask<Void, Void, Void>
 	{
 
 		// SHOW PROGRESS DIALOG
@@ -489,10 +489,8 @@ public class Weebpag extends Activity{
 		@Override
 		protected Void doInBackground(Void... params)
 		{
-			Bitmap icon=null;
 			// SHARE MESSAGE
-
-			icon=	BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
+			Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
 
 
 			Intent share = new Intent(Intent.ACTION_SEND);

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static final String[] PAGES = new Weebpag().Scientist;
+    private static final String[] PAGES = new Weebpag().pages;
 
     private MainActivity activity;
     private ListView list;
