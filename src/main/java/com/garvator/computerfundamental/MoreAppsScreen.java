@@ -30,7 +30,7 @@ public class MoreAppsScreen extends Activity {
     private java.util.List<String> IDList;
     private ProgressDialog progress;
     private Handler handler;
-    private ListView more_Apps_list;
+    private ListView moreAppsListView;
     private Typeface times_r;
 
     @Override
@@ -124,16 +124,16 @@ public class MoreAppsScreen extends Activity {
         }
 
 
-        more_Apps_list = (ListView) findViewById(R.id.moreAppList);
+        moreAppsListView = findViewById(R.id.moreAppList);
         // With no divider and zero height, rows sit directly against each other.
-        more_Apps_list.setDivider(null);
-        more_Apps_list.setDividerHeight(0);
+        moreAppsListView.setDivider(null);
+        moreAppsListView.setDividerHeight(0);
 
         handler = new Handler();
         // The adapter reads moreAppsList directly, so later changes to the list need
         // notifyDataSetChanged before they show.
         Adapter adapter=new Adapter(MoreAppsScreen.this);
-        more_Apps_list.setAdapter(adapter);
+        moreAppsListView.setAdapter(adapter);
     }
 
     public class Adapter extends BaseAdapter {
@@ -180,9 +180,9 @@ public class MoreAppsScreen extends Activity {
                 // initialize view holder object here
                 holder= new ViewHolder();
 
-                holder.titleTv=(TextView)convertView.findViewById(R.id.moreAppTitleTV);
-                holder.descTV=(TextView)convertView.findViewById(R.id.moreAppDescTV);
-                holder.appIcon=(ImageView)convertView.findViewById(R.id.moreAppImageView);
+                holder.titleTv=convertView.findViewById(R.id.moreAppTitleTV);
+                holder.descTV=convertView.findViewById(R.id.moreAppDescTV);
+                holder.appIcon=convertView.findViewById(R.id.moreAppImageView);
 
                 // set view holder object into the convert view
                 convertView.setTag(holder);
@@ -201,7 +201,7 @@ public class MoreAppsScreen extends Activity {
                 title = moreAppsList.get(position).getApp_title();
                 holder.titleTv.setText(title);
                 holder.descTV.setText(moreAppsList.get(position).getApp_descr());
-                holder.appIcon.setTag(Integer.valueOf(moreAppsList.get(position).getApp_icon()));
+                holder.appIcon.setTag(moreAppsList.get(position).getApp_icon());
                 holder.appIcon.setImageResource(moreAppsList.get(position).getApp_icon());
             }catch (Exception e){}
 
