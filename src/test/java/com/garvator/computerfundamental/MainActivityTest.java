@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -53,7 +52,7 @@ public class MainActivityTest {
         String[] labels = {"1", "3", "", "4", "8", "", "9", "13", "", "14"};
         int[] positions = {0, 2, 3, 4, 8, 9, 10, 14, 15, 16};
         for (int i = 0; i < positions.length; i++) {
-            assertEquals(labels[i], ((Button) row(positions[i]).findViewById(R.id.lord)).getText().toString());
+            assertEquals(labels[i], text(row(positions[i]), R.id.lord));
         }
         int blue = activity.getColor(R.color.blue);
         for (int position = 0; position < PAGES.length; position++) {
@@ -93,7 +92,7 @@ public class MainActivityTest {
         assertEquals(String.valueOf(pos - 2), text(row(0), R.id.lord));
 
         Weebpag chapter = Robolectric.buildActivity(Weebpag.class, intent).setup().get();
-        assertEquals("Email", ((TextView) chapter.findViewById(R.id.imageView1_top)).getText().toString());
+        assertEquals("Email", text(chapter.getWindow().getDecorView(), R.id.imageView1_top));
         assertEquals(PAGES[pos], shadowOf(chapter.mWebview).getLastLoadedUrl());
         // Every page the list can open is bundled.
         for (String page : PAGES) {
